@@ -142,10 +142,11 @@ public class Class1 extends MWComponentInstance<Class1>
      */
     public static void disposeAllInstances()
     {
-        // Holds the class lock for the whole sweep, so no instance can register or unregister
-        // while the set is being disposed and cleared.
+        // Holds the class lock for the whole sweep, so no other thread can register or unregister
+        // an instance while the set is being disposed and cleared. The sweep walks a copy, since
+        // each dispose removes its instance from the set.
         synchronized(Class1.class) {
-            for (Disposable instance : sInstances) {
+            for (Disposable instance : sInstances.toArray(new Disposable[0])) {
                 instance.dispose();
             }
             

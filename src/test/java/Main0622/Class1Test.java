@@ -86,5 +86,10 @@ public class Class1Test
         Class1 component = new Class1();
         component.dispose();
         assertThrows(MWException.class, () -> component.Main0622());
+        Class1 first = new Class1();
+        Class1 second = new Class1();
+        Class1.disposeAllInstances();
+        assertThrows(MWException.class, () -> first.Main0622());
+        assertThrows(MWException.class, () -> second.Main0622());
     }
 }
