@@ -30,9 +30,6 @@ public class MWMCR implements Disposable
     public static MWMCR newInstance(MWComponentOptions options, Class<?> c, String name, String id,
                                     int[] version) throws MWException
     {
-        if (options.getCtfSource() == null) {
-            throw new MWException("No archive source for " + name);
-        }
         String path = options.getExtractLocation().getPath();
         Path folder = path == null ? Paths.get(System.getProperty("java.io.tmpdir"), id) : Paths.get(path);
         try (ZipInputStream zip = new ZipInputStream(options.getCtfSource().open(name))) {
