@@ -71,9 +71,8 @@ public class Class1 extends MWComponentInstance<Class1>
     {
         // The one path serves both as the directory the archive is read from and as the place it
         // is extracted to.
-        MWComponentOptions options = new MWComponentOptions(new MWCtfExtractLocation(path), 
-                                                            new MWCtfDirectorySource(path));
-        return options;
+        return new MWComponentOptions(new MWCtfExtractLocation(path), 
+                                      new MWCtfDirectorySource(path));
     }
     /**
      * @param path path to CTF archive
