@@ -174,7 +174,7 @@ public class Class1 extends MWComponentInstance<Class1>
         // The signature declares zero outputs, so the output array is always empty and is returned
         // as is.
         Object[] lhs = new Object[0];
-        fMCR.invoke(Arrays.<Object>asList(lhs), 
+        fMCR.invoke(Arrays.asList(lhs), 
                     MWMCR.getRhsCompat(rhs, sMain0622Signature), 
                     sMain0622Signature);
         return lhs;
